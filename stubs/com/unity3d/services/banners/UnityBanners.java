@@ -1,0 +1,31 @@
+// Stand-in for the Unity Ads SDK (an ad service, not rebuilt here): it only lets the app's code run.
+package com.unity3d.services.banners;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.unity3d.services.banners.view.BannerPosition;
+
+public class UnityBanners {
+    private static IUnityBannerListener listener;
+    private static String placement;
+
+    public static void setBannerPosition(BannerPosition position) {
+    }
+
+    // The banner arrives later on the main looper, as from the service.
+    public static void loadBanner(final Activity activity, final String placementId) {
+        placement = placementId;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onUnityBannerLoaded(placementId, new View(activity)));
+    }
+
+    public static void setBannerListener(IUnityBannerListener bannerListener) {
+        listener = bannerListener;
+    }
+
+    public static void destroy() {
+        if (listener != null) listener.onUnityBannerUnloaded(placement);
+    }
+}
