@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
             public void onBindViewHolder(final TitleViewHolder holder, int position) {
                 holder.Title.setText(titles.get(position).Title);
                 holder.Item_layout.setOnClickListener(v -> {
-                    ContentManger.Index = holder.getAdapterPosition();
+                    ContentManger.Index = holder.getBindingAdapterPosition();
                     UnityAdManager.Instance().showInterstial(MainActivity.this);
                     startActivity(new Intent(MainActivity.this, SecondaryActivity.class));
                 });

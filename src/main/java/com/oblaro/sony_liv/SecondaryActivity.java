@@ -38,7 +38,7 @@ public class SecondaryActivity extends Activity {
                 holder.Item_layout.setOnClickListener(v -> {
                     UnityAdManager.Instance().showInterstial(SecondaryActivity.this);
                     startActivity(new Intent(SecondaryActivity.this, ContentActivity.class)
-                            .putExtra(ContentActivity.STEP, steps.get(holder.getAdapterPosition())));
+                            .putExtra(ContentActivity.STEP, steps.get(holder.getBindingAdapterPosition())));
                 });
             }
 

@@ -108,5 +108,7 @@ public class AppTest {
         // The next interstitial is still loading.
         assertTrue(tap(activity, 1) != null);
         assertTrue(logged("showInterstial: unity not loaded"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(UnityAdManager.Instance().isInterstialLoad());
     }
 }
