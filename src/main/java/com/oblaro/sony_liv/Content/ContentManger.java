@@ -66,10 +66,7 @@ public class ContentManger {
     }
     public ArrayList<String> getSecondaryTitles(int Pos) {
 
-        HashMap<String, String> step = SecondaryTitles.get(Pos);
-
-        ArrayList<String> result=new ArrayList<>( step.keySet());
-        return result;
+        return new ArrayList<>(SecondaryTitles.get(Pos).keySet());
     }
 
 }

@@ -14,8 +14,8 @@ public class SecondaryTitleViewHolder extends RecyclerView.ViewHolder {
     public TextView Title;
     public SecondaryTitleViewHolder(View itemView) {
         super(itemView);
-        Title = (TextView) itemView.findViewById(R.id.id_title);
-        Item_layout = (ConstraintLayout) itemView.findViewById(R.id.id_item_c);
+        Title = itemView.findViewById(R.id.id_title);
+        Item_layout = itemView.findViewById(R.id.id_item_c);
         mView = itemView;
     }
 
