@@ -2,9 +2,12 @@
 package com.unity3d.services.banners;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.unity3d.services.banners.view.BannerPosition;
 
@@ -18,7 +21,15 @@ public class UnityBanners {
     // The banner arrives later on the main looper, as from the service.
     public static void loadBanner(final Activity activity, final String placementId) {
         placement = placementId;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onUnityBannerLoaded(placementId, new View(activity)));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            TextView banner = new TextView(activity);
+            banner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            banner.setText("Ad");
+            banner.setGravity(Gravity.CENTER);
+            banner.setTextColor(Color.WHITE);
+            banner.setBackgroundColor(Color.rgb(0x45, 0x5A, 0x64));
+            listener.onUnityBannerLoaded(placementId, banner);
+        });
     }
 
     public static void setBannerListener(IUnityBannerListener bannerListener) {
